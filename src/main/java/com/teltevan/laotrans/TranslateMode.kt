@@ -1,0 +1,3 @@
+package com.teltevan.laotrans
+
+enum class TranslateMode { AUTO, FREE_ONLY, LLM_ONLY }
