@@ -10,6 +10,7 @@ internal suspend fun downloadUpdate(info: Updater.UpdateInfo, updateMsg: Mutable
     if (info.hasUpdate && info.downloadUrl.isNotEmpty()) {
         updateMsg.value = "发现新版本 v${info.latestVersion}，正在下载…"
         runCatching { Updater.downloadAndInstall(context, info.downloadUrl) }
+            .onFailure { updateMsg.value = "下载失败，请检查网络" }
     } else {
         updateMsg.value = "已是最新 (v${info.latestVersion})"
         Unit

@@ -24,7 +24,7 @@ class UpdaterTest {
     private val msg = mutableStateOf("")
     private val apk = byteArrayOf(0x50, 0x4b, 3, 4)
 
-    private fun check(version: String) = StubServer(version, tmp.newFile().apply { writeBytes(apk) }).use {
+    private fun check(version: String, file: File = tmp.newFile().apply { writeBytes(apk) }) = StubServer(version, file).use {
         Updater.feedUrl = "${it.url}/update.json"
         runIdling { checkForUpdate(msg, app) }
     }
@@ -42,13 +42,16 @@ class UpdaterTest {
     }
 
     @Test
-    fun sameVersionIsUpToDateAndNoAnswerFails() {
+    fun sameVersionIsUpToDateAndFailuresAreShown() {
         check(Updater.CURRENT_VERSION)
         assertEquals("已是最新 (v${Updater.CURRENT_VERSION})", msg.value)
         assertNull(shadowOf(app).nextStartedActivity)
 
         runIdling { checkForUpdate(msg, app) } // the server above is closed now
         assertEquals("检查失败，请检查网络", msg.value)
+
+        check("1.0.1", File(tmp.root, "missing.apk")) // the download breaks off
+        assertEquals("下载失败，请检查网络", msg.value)
     }
 
     @Test
